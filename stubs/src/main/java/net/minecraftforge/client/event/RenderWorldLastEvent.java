@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2, the host.
+package net.minecraftforge.client.event;
+
+public class RenderWorldLastEvent {
+    private final float partialTicks;
+
+    public RenderWorldLastEvent(float partialTicks) {
+        this.partialTicks = partialTicks;
+    }
+
+    public float getPartialTicks() { return partialTicks; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2, the host.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String modid();
+    String name();
+    String version();
+
+    @interface EventHandler {
+    }
+
+    @interface EventBusSubscriber {
+        String modid();
+    }
+}
