@@ -11,6 +11,7 @@ import keyboard.KeyboardDevice;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantment.Rarity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -27,8 +28,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.lwjgl.input.Keyboard;
 
 public class ExampleClient {
+    private static final Minecraft MC = Minecraft.func_71410_x();
+    public static final Enchantment SHARPNESS = new Enchantment(16, Rarity.COMMON, "Sharpness");
+    public static final Enchantment UNBREAKING = new Enchantment(34, Rarity.UNCOMMON, "Unbreaking");
+    public static final Enchantment LOOTING = new Enchantment(21, Rarity.RARE, "Looting");
+    public static final Enchantment MENDING = new Enchantment(70, Rarity.VERY_RARE, "Mending");
 
-    // Forge's part: construct the mod, register its subscriber and config, fire its events
+    // Forge's part: construct, register, sync the config, fire the events
     public static void loadMod() {
         Main mod = new Main();
         MinecraftForge.EVENT_BUS.register(ModConfig.class);
@@ -38,38 +44,46 @@ public class ExampleClient {
         mod.init(new FMLInitializationEvent(Side.CLIENT));
     }
 
-    public static void main(String[] args) {
-        loadMod();
-        Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71439_g = new EntityPlayerSP();
-
-        ItemStack book = new ItemStack(Items.field_151134_bR);
-        book.addEnchantment(new Enchantment(16, Enchantment.Rarity.COMMON, "Sharpness"), 5);
-        book.addEnchantment(new Enchantment(21, Enchantment.Rarity.RARE, "Looting"), 3);
-        ItemStack sword = new ItemStack(new Item());
-        sword.addEnchantment(new Enchantment(34, Enchantment.Rarity.UNCOMMON, "Unbreaking"), 3);
-        sword.setRepairCost(3);
-
-        // Dropped around the camera at the origin: book nearest, sword furthest
-        mc.field_71441_e.field_72996_f.add(new EntityItem(2, 0, 0, book));
-        mc.field_71441_e.field_72996_f.add(new EntityItem(0, 0, 4, new ItemStack(new Item())));
-        mc.field_71441_e.field_72996_f.add(new EntityItem(-6, 0, 0, sword));
-
-        KeyboardDevice.hold(Keyboard.KEY_LCONTROL, true);
-        System.out.println("Drawn over the dropped items, furthest first: " + drawFrame());
-        System.out.println("Book tooltip: " + tooltip(book));
-        System.out.println("Sword tooltip: " + tooltip(sword));
+    // A stack with anvil work and (enchantment, level) pairs
+    public static ItemStack enchanted(Item item, int repairCost, Object... enchantments) {
+        ItemStack stack = new ItemStack(item);
+        stack.setRepairCost(repairCost);
+        for (int i = 0; i < enchantments.length; i += 2) {
+            stack.addEnchantment((Enchantment) enchantments[i], (Integer) enchantments[i + 1]);
+        }
+        return stack;
     }
 
-    // One frame of the world; returns what the FontRenderer drew
+    // Drops each stack a block further from the camera than the last
+    public static void drop(ItemStack... stacks) {
+        for (int i = 0; i < stacks.length; i++) {
+            MC.field_71441_e.field_72996_f.add(new EntityItem(i + 1, 0, 0, stacks[i]));
+        }
+    }
+
+    // One frame; returns what the FontRenderer drew in it
     public static List<String> drawFrame() {
+        MC.field_71466_p.drawn.clear();
         MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(0.0F));
-        return Minecraft.func_71410_x().field_71466_p.drawn;
+        return MC.field_71466_p.drawn;
     }
 
     public static List<String> tooltip(ItemStack stack) {
         List<String> lines = new ArrayList<>();
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
         return lines;
+    }
+
+    public static void main(String[] args) {
+        loadMod();
+        MC.field_71439_g = new EntityPlayerSP();
+        ItemStack book = enchanted(Items.field_151134_bR, 0, SHARPNESS, 5, LOOTING, 3);
+        ItemStack sword = enchanted(new Item(), 3, UNBREAKING, 3, MENDING, 1);
+        drop(book, new ItemStack(new Item()), sword);
+
+        KeyboardDevice.hold(Keyboard.KEY_LCONTROL, true);
+        System.out.println("Drawn, furthest first: " + drawFrame());
+        System.out.println("Book tooltip: " + tooltip(book));
+        System.out.println("Sword tooltip: " + tooltip(sword));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the keyboard device: no keyboard or window exists here, so keys are held through this class.
+// Stand-in for the keyboard device: no keyboard or window exists here.
 package keyboard;
 
 import java.lang.reflect.Field;
@@ -11,10 +11,10 @@ public class KeyboardDevice {
     public static void hold(int key, boolean down) {
         try {
             Field created = Keyboard.class.getDeclaredField("created");
-            created.setAccessible(true);
-            created.setBoolean(null, true);
             Field buffer = Keyboard.class.getDeclaredField("keyDownBuffer");
+            created.setAccessible(true);
             buffer.setAccessible(true);
+            created.setBoolean(null, true);
             ((ByteBuffer) buffer.get(null)).put(key, (byte) (down ? 1 : 0));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, the host.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.enchantment;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public class Enchantment {
 
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 
-    // (host) defines an enchantment and registers it under its id
+    // (host) registers it under its id
     public Enchantment(int id, Rarity rarity, String name) {
         this.id = id;
         this.rarity = rarity;

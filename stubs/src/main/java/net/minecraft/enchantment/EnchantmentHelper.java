@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, the host.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.enchantment;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper {
-    // The stack's enchantments in list order; unregistered ids are skipped
+    // In list order; unregistered ids are skipped
     public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
         Map<Enchantment, Integer> map = new LinkedHashMap<>();
         NBTTagList list = stack.func_77986_q();

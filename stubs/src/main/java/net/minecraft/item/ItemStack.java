@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, the host.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import net.minecraft.enchantment.Enchantment;
@@ -24,7 +24,7 @@ public class ItemStack {
 
     public int func_82838_A() { return repairCost; }
 
-    // (host) anvil and enchanting table work
+    // (host)
     public void addEnchantment(Enchantment enchantment, int level) {
         NBTTagCompound tag = new NBTTagCompound();
         tag.setShort("id", (short) Enchantment.func_185258_b(enchantment));

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.12.2, the host.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer;
 
-// Nothing is drawn here: each call is empty
 public class GlStateManager {
     public enum SourceFactor { SRC_ALPHA, ONE }
 

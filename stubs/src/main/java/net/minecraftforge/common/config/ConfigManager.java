@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2, the host.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -14,10 +14,10 @@ public class ConfigManager {
     public static File configDir = new File("config");
     private static final List<Class<?>> CONFIGS = new ArrayList<>();
 
-    // (host) the loader hands each @Config class in
+    // (host) the loader hands in each @Config class
     public static void register(Class<?> config) { CONFIGS.add(config); }
 
-    // Reads <modid>.cfg (Name=value) into the double and boolean fields of that mod's @Config classes
+    // Reads <modid>.cfg (Name=value) into that mod's @Config fields
     public static void sync(String modid, Config.Type type) {
         File file = new File(configDir, modid + ".cfg");
         if (!file.isFile()) return;
@@ -28,9 +28,9 @@ public class ConfigManager {
                 if (!config.getAnnotation(Config.class).modid().equals(modid)) continue;
                 for (Field field : config.getFields()) {
                     String value = values.getProperty(field.getAnnotation(Config.Name.class).value());
-                    if (value == null) continue;
-                    if (field.getType() == double.class) field.setDouble(null, Double.parseDouble(value.trim()));
-                    if (field.getType() == boolean.class) field.setBoolean(null, Boolean.parseBoolean(value.trim()));
+                    if (value != null) {
+                        field.set(null, field.getType() == double.class ? (Object) Double.valueOf(value) : Boolean.valueOf(value));
+                    }
                 }
             }
         } catch (Exception e) {

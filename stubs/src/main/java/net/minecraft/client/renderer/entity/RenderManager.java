@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, the host.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {

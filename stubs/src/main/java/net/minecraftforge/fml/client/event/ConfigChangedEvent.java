@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2, the host.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.client.event;
 
 public class ConfigChangedEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2, the host.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -22,7 +22,7 @@ public class EventBus {
         }
     }
 
-    // (host) calls each listener whose parameter accepts the event
+    // (host)
     public void post(Object event) {
         for (int i = 0; i < listeners.size(); i++) {
             if (!listeners.get(i).getParameterTypes()[0].isInstance(event)) continue;
