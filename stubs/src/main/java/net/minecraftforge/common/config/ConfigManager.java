@@ -29,7 +29,7 @@ public class ConfigManager {
                 for (Field field : config.getFields()) {
                     String value = values.getProperty(field.getAnnotation(Config.Name.class).value());
                     if (value != null) {
-                        field.set(null, field.getType() == double.class ? (Object) Double.valueOf(value) : Boolean.valueOf(value));
+                        field.set(null, field.getType() == double.class ? (Object) Double.valueOf(value) : Boolean.valueOf(value.trim()));
                     }
                 }
             }
