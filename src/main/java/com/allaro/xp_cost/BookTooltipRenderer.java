@@ -203,13 +203,13 @@ public class BookTooltipRenderer {
 
         // UV Coordinates for the 9-slice
         float u0 = 0.0F;
-        float u1 = (float)BORDER_SIZE * uScale;
-        float u2 = (float)(TEX_SIZE - BORDER_SIZE) * uScale;
+        float u1 = BORDER_SIZE * uScale;
+        float u2 = (TEX_SIZE - BORDER_SIZE) * uScale;
         float u3 = 1.0F;
 
         float v0 = 0.0F;
-        float v1 = (float)BORDER_SIZE * vScale;
-        float v2 = (float)(TEX_SIZE - BORDER_SIZE) * vScale;
+        float v1 = BORDER_SIZE * vScale;
+        float v2 = (TEX_SIZE - BORDER_SIZE) * vScale;
         float v3 = 1.0F;
 
         // Screen Coordinates
@@ -244,9 +244,9 @@ public class BookTooltipRenderer {
     }
 
     private void addQuad(BufferBuilder buffer, float x1, float y1, float x2, float y2, float u1, float v1, float u2, float v2) {
-        buffer.func_181662_b((double)x1, (double)y2, 0.0D).func_187315_a((double)u1, (double)v2).func_181675_d();
-        buffer.func_181662_b((double)x2, (double)y2, 0.0D).func_187315_a((double)u2, (double)v2).func_181675_d();
-        buffer.func_181662_b((double)x2, (double)y1, 0.0D).func_187315_a((double)u2, (double)v1).func_181675_d();
-        buffer.func_181662_b((double)x1, (double)y1, 0.0D).func_187315_a((double)u1, (double)v1).func_181675_d();
+        buffer.func_181662_b(x1, y2, 0.0D).func_187315_a(u1, v2).func_181675_d();
+        buffer.func_181662_b(x2, y2, 0.0D).func_187315_a(u2, v2).func_181675_d();
+        buffer.func_181662_b(x2, y1, 0.0D).func_187315_a(u2, v1).func_181675_d();
+        buffer.func_181662_b(x1, y1, 0.0D).func_187315_a(u1, v1).func_181675_d();
     }
 }
