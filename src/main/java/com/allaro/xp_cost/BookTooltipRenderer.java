@@ -24,6 +24,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 @SideOnly(Side.CLIENT)
 public class BookTooltipRenderer {
 
@@ -223,7 +225,7 @@ public class BookTooltipRenderer {
         int y2 = y + height - BORDER_SIZE;
         int y3 = y + height;
 
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 
         // Top Row
         addQuad(buffer, x0, y0, x1, y1, u0, v0, u1, v1);
