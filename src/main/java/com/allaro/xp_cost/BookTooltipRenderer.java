@@ -159,12 +159,11 @@ public class BookTooltipRenderer {
 
         // Dimensions
         int padding = 5;
-        int contentWidth = maxTextWidth;
         // Use standard font height multiplied by line count
         int contentHeight = lines.size() * mc.field_71466_p.field_78288_b;
 
         // Total Dimensions of the 9-slice area (content + inner padding)
-        int totalWidth = contentWidth + padding * 2;
+        int totalWidth = maxTextWidth + padding * 2;
         int totalHeight = contentHeight + padding * 2;
 
         // Center horizontally, position bottom exactly at Y=0
